@@ -1,0 +1,17 @@
+package com.pelritec.shms.abstraction.repository;
+
+import com.pelritec.shms.abstraction.entity.SensorActivity;
+
+import java.util.List;
+
+/**
+ * Adds filtered reads and a batch save for incoming readings.
+ */
+public interface SensorActivityRepository extends Repository<SensorActivity> {
+
+    List<SensorActivity> getByBridgeIdAndSensorId(String BridgeId, String sensorId);
+    List<SensorActivity> getByBridgeId(String BridgeId);
+
+    List<SensorActivity> saveAll(List<SensorActivity> model);
+
+}

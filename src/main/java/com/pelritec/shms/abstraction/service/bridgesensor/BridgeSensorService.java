@@ -1,0 +1,18 @@
+package com.pelritec.shms.abstraction.service.bridgesensor;
+
+import com.pelritec.shms.abstraction.entity.BridgeSensor;
+
+import java.util.List;
+
+/**
+ * Delete here is expected to mark the link rather than remove it.
+ */
+public interface BridgeSensorService {
+
+    public BridgeSensor save(BridgeSensor bridge);
+    public BridgeSensor update(BridgeSensor bridge);
+
+    List<BridgeSensor> getByBridgeId(String id);
+    BridgeSensor deleteById(String id);
+
+}
