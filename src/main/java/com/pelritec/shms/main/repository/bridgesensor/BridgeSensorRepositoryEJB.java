@@ -40,9 +40,6 @@ public class BridgeSensorRepositoryEJB implements BridgeSensorRepository {
         return bridgeSensorRepositoryJPA.getById(id);
     }
 
-    /**
-     * The delegate throws UnsupportedOperationException here, so this call always fails.
-     */
     @Override
     public List<BridgeSensor> getAll() {
         return bridgeSensorRepositoryJPA.getAll();

@@ -63,7 +63,11 @@ public class BridgeSensorRepositoryJPA implements BridgeSensorRepository {
 
 	@Override
 	public List<BridgeSensor> getAll() {
-		throw new UnsupportedOperationException("Not supported yet.");
+		return entityManager.createNamedQuery("BridgeSensorData.findAll", BridgeSensorData.class)
+				.getResultList()
+				.stream()
+				.map(this::convertBridgeSensorDataToBridgeSensor)
+				.collect(Collectors.toList());
 	}
 
 	private BridgeSensorData convertBridgeSensorToBridgeSensorData(BridgeSensor bs) {
@@ -90,14 +94,12 @@ public class BridgeSensorRepositoryJPA implements BridgeSensorRepository {
 		return bsd;
 	}
 
-	/**
-	 * deletedAt is not copied back, so the returned BridgeSensor always has it unset.
-	 */
 	private BridgeSensor convertBridgeSensorDataToBridgeSensor(BridgeSensorData bsd) {
 		bs = new BridgeSensor(bsd.getId(), bsd.getBridgeId(), bsd.getSensorId(), bsd.getLocation());
 		bs.setNote(bsd.getNote());
 		bs.setCreatedAt(bsd.getCreatedAt());
 		bs.setUpdatedAt(bsd.getUpdatedAt());
+		bs.setDeletedAt(bsd.getDeletedAt());
 		if (bsd.getSensor() != null) {
 			sd = bsd.getSensor();
 			sensor = new Sensor(sd.getId(), sd.getName(), sd.getType());

@@ -64,14 +64,11 @@ public class SensorRepositoryJPA implements SensorRepository {
         return s;
     }
 
-    /**
-     * deletedAt is not copied, so sensors returned here always have it unset even after it was
-     * saved.
-     */
     private Sensor convertSensorDataToSensor(SensorData sd) {
         Sensor s = new Sensor(sd.getId(), sd.getName(), sd.getType());
         s.setCreatedAt(sd.getCreatedAt());
         s.setUpdatedAt(sd.getUpdatedAt());
+        s.setDeletedAt(sd.getDeletedAt());
         return s;
     }
 }

@@ -41,7 +41,7 @@ public class UserRepositoryJPA implements UserRepository {
 
 	@Override
 	public User getByEmailAndPassword(String email, String password) {
-		final UserData userData = entityManager.createNamedQuery("UserData.findByEmail", UserData.class).setParameter("email", email).setParameter("password", password).getSingleResult();
+		final UserData userData = entityManager.createNamedQuery("UserData.findByEmailAndPassword", UserData.class).setParameter("email", email).setParameter("password", password).getSingleResult();
 		return convertUserDataToUser(userData);
 	}
 
@@ -64,6 +64,7 @@ public class UserRepositoryJPA implements UserRepository {
 		user = new User(userData.getId(), userData.getName(), userData.getEmail(), userData.getPhone(), userData.getAddress(), userData.getPassword());
 		user.setCreatedAt(userData.getCreatedAt());
 		user.setUpdatedAt(userData.getUpdatedAt());
+		user.setDeletedAt(userData.getDeletedAt());
 		return user;
 	}
 
