@@ -1,14 +1,13 @@
 package com.pelritec.shms;
 
+import com.pelritec.shms.abstraction.entity.Bridge;
 import com.pelritec.shms.abstraction.entity.BridgeSensor;
+import com.pelritec.shms.abstraction.entity.Sensor;
 import com.pelritec.shms.abstraction.service.bridge.BridgeService;
 import com.pelritec.shms.abstraction.service.bridgesensor.BridgeSensorService;
-import com.pelritec.shms.abstraction.entity.Bridge;
-import com.pelritec.shms.abstraction.entity.Sensor;
 import com.pelritec.shms.abstraction.service.sensor.SensorService;
 
 import java.util.List;
-
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;

@@ -3,7 +3,6 @@ package com.pelritec.shms;
 import com.pelritec.shms.abstraction.entity.Bridge;
 import com.pelritec.shms.abstraction.service.bridge.BridgeService;
 
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 

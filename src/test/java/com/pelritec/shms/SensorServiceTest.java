@@ -3,7 +3,6 @@ package com.pelritec.shms;
 import com.pelritec.shms.abstraction.entity.Sensor;
 import com.pelritec.shms.abstraction.service.sensor.SensorService;
 
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
