@@ -54,6 +54,9 @@ class SensorActivityServiceTest {
                 reading(bridgeId, sensorId, "2.5"), reading(bridgeId, sensorId, "3.5")));
         assertEquals(2, batch.size());
         assertTrue(batch.stream().allMatch(a -> a.getId() != null && bridgeId.equals(a.getBridgeId())));
+
+        sensorActivityService.createActivities(Arrays.asList(reading(bridgeId, sensorId, "5.5")));
+        assertEquals(2, batch.size(), "a later batch must not change the list returned before");
     }
 
     @Test

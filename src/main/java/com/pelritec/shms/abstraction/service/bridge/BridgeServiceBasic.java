@@ -15,12 +15,6 @@ public class BridgeServiceBasic implements BridgeService{
 
     private final BridgeRepository bridgeRepository;
 
-    /**
-     * Field reused across deleteById calls, so one shared instance is not isolated between
-     * concurrent callers.
-     */
-    private Bridge bridge = new Bridge();
-
     public BridgeServiceBasic(BridgeRepository bridgeRepository) {
         this.bridgeRepository = bridgeRepository;
     }
@@ -48,7 +42,7 @@ public class BridgeServiceBasic implements BridgeService{
     @Override
     public Bridge deleteById(String id) {
         // An unknown id throws IllegalArgumentException instead of returning null.
-        bridge = bridgeRepository.getById(id).orElseThrow(IllegalArgumentException::new);
+        final Bridge bridge = bridgeRepository.getById(id).orElseThrow(IllegalArgumentException::new);
         // Soft delete: the row is kept and stamped with the current local time, then written back
         // through update.
         bridge.setDeletedAt(Timestamp.valueOf(LocalDateTime.now()));

@@ -14,8 +14,8 @@ import javax.persistence.EntityManager;
 
 /**
  * Maps between SensorActivityData rows and SensorActivity domain objects. The scratch fields and
- * reused lists hold state between calls, so one instance must not be shared across threads or
- * concurrent calls.
+ * the reused data list hold state between calls, so one instance must not be shared across threads
+ * or concurrent calls.
  */
 public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 				
@@ -66,9 +66,8 @@ public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 								// An empty list persists nothing.
 								sensorActivityData.forEach(data -> entityManager.persist(data));
 								entityManager.flush();
-								// The returned list is the shared listSensorActivity. The next
-								// saveAll clears and refills it, so callers must copy it if they
-								// keep it.
+								// The returned list is new on each call, so a later saveAll does
+								// not change it.
 								return convertSensorActivityDataToSensorActivities(sensorActivityData);
 				}
 				
@@ -182,9 +181,9 @@ public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 				}
 				
 				private List<SensorActivity> convertSensorActivityDataToSensorActivities(List<SensorActivityData> sensorActivityDatas) {
-								// Clears the shared result list, so a list returned by the
-								// previous saveAll is emptied as well.
-								listSensorActivity.clear();
+								// A new result list each call, so a list returned by the previous
+								// saveAll stays as it was.
+								listSensorActivity = new ArrayList<>();
 								sensorActivityDatas.forEach(sa -> {
 												sensorActivity = new SensorActivity(
 																				sa.getId(),
