@@ -22,9 +22,6 @@ public class Bridge {
     private Date deletedAt;
 
 
-    public Bridge() {
-    }
-
     public Bridge(String id, String name, String location, String imageUrl) {
         this.id = id;
         this.name = name;
