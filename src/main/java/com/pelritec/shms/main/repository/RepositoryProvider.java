@@ -49,7 +49,7 @@ public class RepositoryProvider {
     }
 
     @Produces
-    public SensorRepositoryJPA geSensorRepositoryJPA(EntityManager em) {
+    public SensorRepositoryJPA getSensorRepositoryJPA(EntityManager em) {
         return new SensorRepositoryJPA(em);
     }
     @Produces
