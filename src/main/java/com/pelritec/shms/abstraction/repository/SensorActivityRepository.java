@@ -9,9 +9,9 @@ import java.util.List;
  */
 public interface SensorActivityRepository extends Repository<SensorActivity> {
 
-    List<SensorActivity> getByBridgeIdAndSensorId(String BridgeId, String sensorId);
-    List<SensorActivity> getByBridgeId(String BridgeId);
+    List<SensorActivity> getByBridgeIdAndSensorId(String bridgeId, String sensorId);
+    List<SensorActivity> getByBridgeId(String bridgeId);
 
-    List<SensorActivity> saveAll(List<SensorActivity> model);
+    List<SensorActivity> saveAll(List<SensorActivity> sensorActivities);
 
 }

@@ -9,8 +9,8 @@ import java.util.List;
  */
 public interface BridgeSensorService {
 
-    public BridgeSensor save(BridgeSensor bridge);
-    public BridgeSensor update(BridgeSensor bridge);
+    public BridgeSensor save(BridgeSensor bridgeSensor);
+    public BridgeSensor update(BridgeSensor bridgeSensor);
 
     List<BridgeSensor> getByBridgeId(String id);
     BridgeSensor deleteById(String id);
