@@ -70,8 +70,8 @@ public class SensorActivityData implements Serializable {
 				// limited by an ordinary column size.
 				@Basic(optional = false)
 				@Lob
-				@Size(max = 2147483647)
-				@Column(length = 2147483647)
+				@Size(max = Integer.MAX_VALUE)
+				@Column(length = Integer.MAX_VALUE)
 				private String modes;
 				@Column(name = "created_at")
 				@Temporal(TemporalType.TIMESTAMP)
