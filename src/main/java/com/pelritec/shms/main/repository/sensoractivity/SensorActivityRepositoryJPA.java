@@ -61,14 +61,14 @@ public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 				
 				@Override
 				public List<SensorActivity> saveAll(List<SensorActivity> sensorActivities) {
-								List<SensorActivityData> sensorActivityData = convertSensorActivityToSensorActivityDatas(sensorActivities);
+								List<SensorActivityData> sensorActivityDatas = convertSensorActivityToSensorActivityDatas(sensorActivities);
 								// Persists each row one at a time and flushes once after the loop.
 								// An empty list persists nothing.
-								sensorActivityData.forEach(data -> entityManager.persist(data));
+								sensorActivityDatas.forEach(data -> entityManager.persist(data));
 								entityManager.flush();
 								// The returned list is new on each call, so a later saveAll does
 								// not change it.
-								return convertSensorActivityDataToSensorActivities(sensorActivityData);
+								return convertSensorActivityDataToSensorActivities(sensorActivityDatas);
 				}
 				
 				@Override
