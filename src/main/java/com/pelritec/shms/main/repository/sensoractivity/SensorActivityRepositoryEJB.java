@@ -12,7 +12,8 @@ import javax.ejb.Stateless;
 import javax.inject.Inject;
 
 /**
- * Repository EJB
+ * Stateless local EJB that gives the JPA repository container transactions. Each call but update
+ * delegates straight to it and returns its results unchanged.
  */
 @Stateless
 @Local
@@ -26,10 +27,6 @@ public class SensorActivityRepositoryEJB implements SensorActivityRepository {
 				@Inject
 				private SensorActivityRepositoryJPA sensorActivityRepositoryJPA;
 				
-				/**
-				 * Stateless local EJB that gives the JPA repository container transactions. Each
-				 * call delegates straight to it and returns its results unchanged.
-				 */
 				@Override
 				public List<SensorActivity> getAll() {
 								return sensorActivityRepositoryJPA.getAll();

@@ -112,7 +112,7 @@ public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 								
 								// Copies the sensor into a new detached SensorData. Because the
 								// join column is read-only, this never changes sensor_id; only
-								// getSensorId does.
+								// setSensorId does.
 								if (sensorActivity.getSensor() != null) {
 												sensor = sensorActivity.getSensor();
 												sensorData = new SensorData();
