@@ -21,7 +21,6 @@ public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 				
 				private final EntityManager entityManager;
 				private List<SensorActivityData> listSensorActivityData = new ArrayList<>();
-				private List<SensorActivity> listSensorActivity = new ArrayList<>();
 				private SensorActivityData sensorActivityData;
 				private SensorActivity sensorActivity;
 				private Sensor sensor = null;
@@ -183,7 +182,7 @@ public class SensorActivityRepositoryJPA implements SensorActivityRepository {
 				private List<SensorActivity> convertSensorActivityDataToSensorActivities(List<SensorActivityData> sensorActivityDatas) {
 								// A new result list each call, so a list returned by the previous
 								// saveAll stays as it was.
-								listSensorActivity = new ArrayList<>();
+								List<SensorActivity> listSensorActivity = new ArrayList<>();
 								sensorActivityDatas.forEach(sa -> {
 												sensorActivity = new SensorActivity(
 																				sa.getId(),
